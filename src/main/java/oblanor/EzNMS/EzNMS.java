@@ -91,21 +91,25 @@ public class EzNMS {
 		/**
 		 * This may not be the most stable way to do this.
 		 * It takes the server implementation's package name and cuts off the
-		 * "org.bukkit.craftbukkit." part, leaving the version suffix.
+		 * "org.bukkit.craftbukkit." part, leaving the version suffix, or nothing where the
+		 * package carries none.
 		 */
-		final String nmsv = Bukkit.getServer().getClass().getPackage().getName().substring(23, Bukkit.getServer().getClass().getPackage().getName().length());
+		final String nmsv = Bukkit.getServer().getClass().getPackage().getName().substring(Math.min(23, Bukkit.getServer().getClass().getPackage().getName().length()), Bukkit.getServer().getClass().getPackage().getName().length());
 		setNMSVersion(nmsv);
+		
+		// Without a version the package names end at the base, with no trailing dot.
+		final String suffix = NMSVersion.isEmpty() ? "" : "." + NMSVersion;
 		
 		// Package.getPackage only finds a package after one of its classes is loaded, so either
 		// field may stay null.
-		nmsPackage = Package.getPackage("net.minecraft.server."+NMSVersion);
-		obcPackage = Package.getPackage("org.bukkit.craftbukkit."+NMSVersion);
+		nmsPackage = Package.getPackage("net.minecraft.server"+suffix);
+		obcPackage = Package.getPackage("org.bukkit.craftbukkit"+suffix);
 		
 		// The dotted forms end in "." so a simple class name can be appended directly.
-		setLocation("net.minecraft.server." + NMSVersion + "." );
-		setLocationWD("net.minecraft.server." + NMSVersion);
-		setLocationOBC("org.bukkit.craftbukkit." + NMSVersion + ".");
-		setLocationOBCWD("org.bukkit.craftbukkit." + NMSVersion);
+		setLocation("net.minecraft.server" + suffix + "." );
+		setLocationWD("net.minecraft.server" + suffix);
+		setLocationOBC("org.bukkit.craftbukkit" + suffix + ".");
+		setLocationOBCWD("org.bukkit.craftbukkit" + suffix);
 		
 		Bukkit.getServer().getClass().getPackage().getName();
 		

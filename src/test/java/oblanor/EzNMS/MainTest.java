@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
+import org.bukkit.craftbukkit.UnversionedServer;
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,21 @@ public class MainTest {
 		assertEquals("org.bukkit.craftbukkit.v1_8_R3", eznms.getOBCLocationWithoutDot());
 		assertEquals(eznms.getNMSLocationWithoutDot(), eznms.getNMSPackage().getName());
 		assertEquals(eznms.getOBCLocationWithoutDot(), eznms.getOBCPackage().getName());
+	}
+	
+	@Test
+	public void enablesOnAServerWithoutAVersionSuffix(){
+		Bukkit.setServer(new UnversionedServer());
+		Main main = new Main();
+		try{
+			main.onEnable();
+		}finally{
+			Bukkit.setServer(new CraftServer());
+		}
+		assertEquals("", main.eznms.getNMSVersion());
+		assertEquals("net.minecraft.server.", main.eznms.getNMSLocation());
+		assertEquals("org.bukkit.craftbukkit.", main.eznms.getOBCLocation());
+		assertEquals("org.bukkit.craftbukkit", main.eznms.getOBCPackage().getName());
 	}
 	
 	@Test(expected = ClassNotFoundException.class)
