@@ -32,8 +32,7 @@ public class EzNMS {
 	public String getMinecraftVersion(){
 		// Takes the text between "(MC: " and the first ")"; a version string without "(MC: "
 		// throws StringIndexOutOfBoundsException.
-		String mcv = minecraftVersion.substring(minecraftVersion.indexOf("(MC: ") + 5, minecraftVersion.indexOf(")"));
-		return mcv;
+		return minecraftVersion.substring(minecraftVersion.indexOf("(MC: ") + 5, minecraftVersion.indexOf(")"));
 	}
 	 
 	public void setLocation(String s){
