@@ -93,8 +93,8 @@ public class EzNMS {
 		 * "org.bukkit.craftbukkit." part, leaving the version suffix, or nothing where the
 		 * package carries none.
 		 */
-		final String nmsv = Bukkit.getServer().getClass().getPackage().getName().substring(Math.min(23, Bukkit.getServer().getClass().getPackage().getName().length()), Bukkit.getServer().getClass().getPackage().getName().length());
-		setNMSVersion(nmsv);
+		final String serverPackage = Bukkit.getServer().getClass().getPackage().getName();
+		setNMSVersion(serverPackage.substring(Math.min(23, serverPackage.length())));
 		
 		// Without a version the package names end at the base, with no trailing dot.
 		final String suffix = NMSVersion.isEmpty() ? "" : "." + NMSVersion;
