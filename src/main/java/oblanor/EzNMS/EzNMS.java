@@ -110,8 +110,6 @@ public class EzNMS {
 		setLocationOBC("org.bukkit.craftbukkit" + suffix + ".");
 		setLocationOBCWD("org.bukkit.craftbukkit" + suffix);
 		
-		Bukkit.getServer().getClass().getPackage().getName();
-		
 	}
 
 }
